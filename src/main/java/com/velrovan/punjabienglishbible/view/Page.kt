@@ -1,0 +1,54 @@
+package com.velrovan.punjabienglishbible.view
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
+
+/**
+ * Runs Compose content for the screens that their destinations call with an explicit Composer and
+ * flags: after the Compose compiler's lowering a composable lambda is a (Composer, Int) -> Unit.
+ */
+@Suppress("UNCHECKED_CAST")
+fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer, changed)
+
+/** A screen: a top bar with its title, Back and actions, then the content. */
+@Composable
+fun Page(
+    title: String,
+    navController: NavHostController,
+    actions: @Composable RowScope.() -> Unit = {},
+    content: @Composable ColumnScope.() -> Unit,
+) = Column(Modifier.fillMaxSize()) {
+    TopAppBar(
+        title = { Text(title, fontSize = utils.fontsizefortoppar.sp) },
+        navigationIcon = { TextButton({ navController.popBackStack() }) { Text("Back", color = Color.White) } },
+        actions = actions,
+    )
+    Column(Modifier.fillMaxWidth().padding(16.dp), content = content)
+}
+
+/** A page of rows; a tap gives the row's index. */
+@Composable
+fun ListPage(title: String, navController: NavHostController, rows: List<String>, onClick: (Int) -> Unit) =
+    Page(title, navController) {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            rows.forEachIndexed { i, row -> Text(row, Modifier.fillMaxWidth().clickable { onClick(i) }.padding(12.dp)) }
+        }
+    }
