@@ -22,12 +22,16 @@ import com.velrovan.punjabienglishbible.view.utils
 import java.time.LocalDate
 
 /**
- * The app's one activity: the navigation graph, the verse of the day shown at start, and back
+ * The app's one activity: the navigation graph, the verse of the day shown at start and for the
+ * calendar's day, and back
  * handling by the names the destinations give to utils. Every composable lambda in this file
  * captures something, so the compiler makes no ComposableSingletons class of its own for it.
  */
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
+
+    /** The day the calendar picked, whose verse the calendar dialog shows. */
+    var calendarDay by mutableStateOf<LocalDate?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,6 +48,7 @@ class MainActivity : ComponentActivity() {
             daily?.let { verse ->
                 VerseDialog("Verse of the day", verse, `ComposableSingletons$MainActivityKt`.`lambda-1`) { daily = null }
             }
+            calendarDay?.let { day -> VerseDialog("$day", utils.dailyVerse(day), `ComposableSingletons$MainActivityKt`.`lambda-2`) { calendarDay = null } }
         }
     }
 

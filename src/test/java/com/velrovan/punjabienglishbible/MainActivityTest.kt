@@ -2,29 +2,18 @@ package com.velrovan.punjabienglishbible
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.velrovan.punjabienglishbible.view.utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun click(text: String) = rule.onNodeWithText(text).performClick()
-
-    private fun route() = rule.runOnIdle { rule.activity.navController.currentDestination?.route }
-
-    private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }.also { rule.waitForIdle() }
-
+class MainActivityTest : AppTest() {
     /** Prints what the first screen shows; the README's start command runs this. */
     @Test
     fun start() {
@@ -47,16 +36,13 @@ class MainActivityTest {
         click("Read Chapter")
         rule.onNodeWithText("Dismiss").assertDoesNotExist()
         assertEquals("home/{counter}/{chap}/{bookname}/{versecount}", route())
-        val args = rule.activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals(listOf("${verse.book}", "${verse.chapter}", utils.books[verse.book - 1].name, "${verse.number}"),
-            listOf("counter", "chap", "bookname", "versecount").map { args.getString(it) })
+            args("counter", "chap", "bookname", "versecount"))
     }
 
     @Test
     fun backFinishesOnMenuAndPopsElsewhere() {
-        click("Dismiss")
-        click("Start")
-        click("Library")
+        open("Library")
         assertEquals("library", route())
         back()
         assertEquals("menu", route())

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
@@ -34,21 +36,32 @@ fun Page(
     title: String,
     navController: NavHostController,
     actions: @Composable RowScope.() -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
     content: @Composable ColumnScope.() -> Unit,
-) = Column(Modifier.fillMaxSize()) {
-    TopAppBar(
-        title = { Text(title, fontSize = utils.fontsizefortoppar.sp) },
-        navigationIcon = { TextButton({ navController.popBackStack() }) { Text("Back", color = Color.White) } },
-        actions = actions,
-    )
-    Column(Modifier.fillMaxWidth().padding(16.dp), content = content)
+) = Scaffold(
+    topBar = {
+        TopAppBar(
+            title = { Text(title, fontSize = utils.fontsizefortoppar.sp) },
+            navigationIcon = { TextButton({ navController.popBackStack() }) { Text("Back", color = Color.White) } },
+            actions = actions,
+        )
+    },
+    bottomBar = bottomBar,
+    floatingActionButton = floatingActionButton,
+) { Column(Modifier.fillMaxSize().padding(it).padding(16.dp), content = content) }
+
+/** Rows of text; a tap gives the row's index. */
+@Composable
+fun Rows(rows: List<String>, onClick: (Int) -> Unit) = Column(Modifier.verticalScroll(rememberScrollState())) {
+    rows.forEachIndexed { i, row -> Text(row, Modifier.fillMaxWidth().clickable { onClick(i) }.padding(12.dp)) }
 }
 
-/** A page of rows; a tap gives the row's index. */
 @Composable
 fun ListPage(title: String, navController: NavHostController, rows: List<String>, onClick: (Int) -> Unit) =
-    Page(title, navController) {
-        Column(Modifier.verticalScroll(rememberScrollState())) {
-            rows.forEachIndexed { i, row -> Text(row, Modifier.fillMaxWidth().clickable { onClick(i) }.padding(12.dp)) }
-        }
-    }
+    Page(title, navController) { Rows(rows, onClick) }
+
+/** Adds the item to the favourites of its kind, or removes it. */
+@Composable
+fun FavouriteButton(kind: String, item: String) =
+    Button({ utils.toggleFavourite(kind, item) }) { Text(if (item in utils.favourites(kind)) "Unfavourite" else "Favourite") }

@@ -3,7 +3,6 @@ package com.velrovan.punjabienglishbible.view
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.velrovan.punjabienglishbible.MainActivity
@@ -25,18 +24,6 @@ private val menu = listOf(
 @Composable
 fun menuscreen(navController: NavHostController, mainActivity: MainActivity) =
     ListPage("Menu", navController, menu.map { it.first }) { navController.navigate(menu[it].second.ifEmpty { utils.homeRoute(1, 1) }) }
-
-fun home(mainActivity: MainActivity, navController: NavHostController, bible_book: String, bible_chap: String, bookname: String, durration: String, composer: Composer, changed: Int) =
-    compose(composer, changed) { Page(bookname, navController) { Text("Issue 3") } }
-
-fun myLibrary(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = compose(composer, changed) { Page("Library", navController) { Text("Issue 3") } }
-
-fun searcher(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = compose(composer, changed) { Page("Search", navController) { Text("Issue 3") } }
-
-fun daily_verse(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = compose(composer, changed) { Page("Verse of the day", navController) { Text("Issue 3") } }
-
-@Composable
-fun sample_calendar(mainActivity: MainActivity, navController: NavHostController) = Page("Calendar", navController) { Text("Issue 3") }
 
 @Composable
 fun feedback(navController: NavHostController, mainActivity: MainActivity, screenName: String) = Page("Feedback", navController) { Text("Issue 7") }

@@ -1,12 +1,25 @@
 package com.velrovan.punjabienglishbible.view
 
 import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
 import android.net.Uri
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import com.velrovan.punjabienglishbible.R
 import org.json.JSONArray
 import org.json.JSONObject
 import java.time.LocalDate
 
-/** App-wide values: the back names the destinations set, sizes, and the data of assets/data.json. */
+/**
+ * App-wide values: the back names the destinations set, sizes, the reading settings, the data of
+ * assets/data.json and the favourites.
+ */
 object utils {
     const val fontsizefortoppar = 18
     const val icon = 24
@@ -18,6 +31,11 @@ object utils {
 
     fun setScreenBackHandler(screenName: String) { backHandler = screenName }
 
+    var punjabiSize by mutableStateOf(18)
+    var englishSize by mutableStateOf(16)
+    val fontFamilies = listOf(FontFamily(Font(R.font.regular)), FontFamily.Serif, FontFamily.Monospace)
+    var fontFamily by mutableStateOf(fontFamilies[0])
+
     class Verse(val book: Int, val chapter: Int, val number: Int, val punjabi: String, val english: String) {
         val ref get() = "$book:$chapter:$number"
         val title get() = "${books[book - 1].name} $chapter:$number"
@@ -27,6 +45,10 @@ object utils {
 
     lateinit var data: JSONObject
     lateinit var books: List<Book>
+    private lateinit var prefs: SharedPreferences
+
+    /** Favourites by kind ("verses", "quotes", "wallpapers", "videos"), kept in SharedPreferences in order. */
+    lateinit var favourites: SnapshotStateMap<String, List<String>>
 
     fun load(context: Context) {
         data = JSONObject(context.assets.open("data.json").reader().readText())
@@ -39,7 +61,22 @@ object utils {
                 }
             })
         }
+        prefs = context.getSharedPreferences("favourites", Context.MODE_PRIVATE)
+        favourites = mutableStateMapOf()
+        prefs.all.forEach { (kind, list) -> favourites[kind] = JSONArray(list as String).list { _, item -> item as String } }
     }
+
+    fun favourites(kind: String) = favourites[kind].orEmpty()
+
+    fun toggleFavourite(kind: String, item: String) {
+        val list = favourites(kind).let { if (item in it) it - item else it + item }
+        favourites[kind] = list
+        prefs.edit().putString(kind, JSONArray(list).toString()).apply()
+    }
+
+    fun share(context: Context, text: String) = context.startActivity(
+        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+    )
 
     /** The verse of a "book:chapter:verse" reference. */
     fun verse(ref: String) = ref.split(":").map(String::toInt).let { (b, c, v) -> books[b - 1].chapters[c - 1][v - 1] }
