@@ -28,10 +28,10 @@ abstract class AppTest {
     fun open(row: String) {
         click("Dismiss")
         click("Start")
-        menuRow(row)
+        tap(row)
     }
 
-    fun menuRow(row: String) = rule.onNodeWithText(row).performScrollTo().performClick()
+    fun tap(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 
     fun style(text: String): androidx.compose.ui.text.TextStyle {
         val results = mutableListOf<TextLayoutResult>()

@@ -119,7 +119,7 @@ class ReadingTest : AppTest() {
         click("Favourite")
         Espresso.pressBack()
         click("Back")
-        menuRow("Favourites")
+        tap("Favourites")
         click("Quotes")
         shows("No favourites yet")
         click("Verses")

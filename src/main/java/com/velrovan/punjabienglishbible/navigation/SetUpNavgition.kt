@@ -29,6 +29,9 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         composable("quotesImagecategory/{index}/{booknum}/{chapternum}/{BibleViewModels}") {
             QuotesImagecategoryScreen(mainActivity, navController, 0)(it, currentComposer, 0)
         }
+        composable("quotesImage/{index}/{indextext}/{imagecategoryid}/{imagecategoryname}/{booknum}/{chapternum}/{BibleViewModels}") {
+            QuotesImageScreen(mainActivity, navController, 0)(it, currentComposer, 0)
+        }
         composable("imageeditor/{index}/{indextext}/{booknum}/{chapternum}/{BibleViewModels}") {
             ImageEditorScreen(navController, mainActivity, viewModel, 0)(it, currentComposer, 0)
         }

@@ -1,6 +1,13 @@
 package com.velrovan.punjabienglishbible.view
 
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -16,8 +23,12 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
@@ -60,6 +71,26 @@ fun Rows(rows: List<String>, onClick: (Int) -> Unit) = Column(Modifier.verticalS
 @Composable
 fun ListPage(title: String, navController: NavHostController, rows: List<String>, onClick: (Int) -> Unit) =
     Page(title, navController) { Rows(rows, onClick) }
+
+/** A page of rows, each a label and the route that it opens. */
+@Composable
+fun RoutesPage(title: String, navController: NavHostController, rows: List<Pair<String, String>>) =
+    ListPage(title, navController, rows.map { it.first }) { navController.navigate(rows[it].second) }
+
+/** An image of assets/, described by its path. */
+@Composable
+fun AssetImage(path: String, modifier: Modifier) {
+    val context = LocalContext.current
+    val bitmap = remember(path) { BitmapFactory.decodeStream(context.assets.open(path)).asImageBitmap() }
+    Image(bitmap, path, modifier, contentScale = ContentScale.Crop)
+}
+
+/** Images two to a row; a tap gives the image's index. */
+fun LazyGridScope.images(paths: List<String>, onClick: (Int) -> Unit) =
+    itemsIndexed(paths) { i, path -> AssetImage(path, Modifier.padding(4.dp).aspectRatio(1f).clickable { onClick(i) }) }
+
+@Composable
+fun ImageGrid(paths: List<String>, onClick: (Int) -> Unit) = LazyVerticalGrid(GridCells.Fixed(2)) { images(paths, onClick) }
 
 /** Adds the item to the favourites of its kind, or removes it. */
 @Composable

@@ -14,16 +14,13 @@ fun onboarding(navController: NavHostController, mainActivity: MainActivity) = P
     Button({ navController.navigate("menu") { popUpTo("onboarding") { inclusive = true } } }) { Text("Start") }
 }
 
-private val menu = listOf(
-    "Read" to "", "Library" to "library", "Search" to "search", "Verse of the day" to "dailyverse",
+@Composable
+fun menuscreen(navController: NavHostController, mainActivity: MainActivity) = RoutesPage("Menu", navController, listOf(
+    "Read" to utils.homeRoute(1, 1), "Library" to "library", "Search" to "search", "Verse of the day" to "dailyverse",
     "Calendar" to "calendar", "Quotes" to "quotes", "Wallpapers" to "wallpapercategory", "Videos" to "videocategory",
     "Favourites" to "favourites/0", "Feedback" to "feedback/menu", "About us" to "about",
     "Privacy policy" to "privacy", "Terms" to "terms",
-)
-
-@Composable
-fun menuscreen(navController: NavHostController, mainActivity: MainActivity) =
-    ListPage("Menu", navController, menu.map { it.first }) { navController.navigate(menu[it].second.ifEmpty { utils.homeRoute(1, 1) }) }
+))
 
 @Composable
 fun feedback(navController: NavHostController, mainActivity: MainActivity, screenName: String) = Page("Feedback", navController) { Text("Issue 7") }

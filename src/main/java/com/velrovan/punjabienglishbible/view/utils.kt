@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
+import android.os.Environment
+import android.widget.Toast
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +16,7 @@ import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.punjabienglishbible.R
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.File
 import java.time.LocalDate
 
 /**
@@ -74,6 +77,15 @@ object utils {
         prefs.edit().putString(kind, JSONArray(list).toString()).apply()
     }
 
+    val categories get() = data.getJSONArray("categories").list { _, c -> c as JSONObject }
+
+    fun category(id: String) = categories.first { it.getString("id") == id }
+
+    fun toast(context: Context, text: String) = Toast.makeText(context, text, Toast.LENGTH_LONG).show()
+
+    /** A file of that name in the app's Pictures folder. */
+    fun picture(context: Context, name: String) = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name)
+
     fun share(context: Context, text: String) = context.startActivity(
         Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
     )
@@ -91,3 +103,8 @@ object utils {
 }
 
 fun <T> JSONArray.list(item: (Int, Any) -> T) = List(length()) { item(it, get(it)) }
+
+fun JSONObject.strings(key: String) = getJSONArray(key).list { _, s -> s as String }
+
+/** A category's part of a route: its id and URL-encoded name. */
+fun JSONObject.path() = "${getString("id")}/${Uri.encode(getString("name"))}"

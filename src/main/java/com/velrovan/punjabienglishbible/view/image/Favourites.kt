@@ -1,6 +1,8 @@
 package com.velrovan.punjabienglishbible.view.image
 
 import android.net.Uri
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Button
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
@@ -36,4 +38,12 @@ fun favouriteScreen(navController: NavHostController, mainActivity: MainActivity
 }
 
 @Composable
-fun favouritequotes(navController: NavHostController, mainActivity: MainActivity, index: String) = Page("Favourite quote", navController) { Text("Issue 4") }
+fun favouritequotes(navController: NavHostController, mainActivity: MainActivity, index: String) = Page("Favourite quote", navController) {
+    utils.favourites("quotes").getOrNull(index.toInt())?.let { quote ->
+        Text(quote)
+        Row {
+            Button({ utils.share(mainActivity, quote) }) { Text("Share") }
+            Button({ navController.popBackStack(); utils.toggleFavourite("quotes", quote) }) { Text("Remove") }
+        }
+    }
+}
