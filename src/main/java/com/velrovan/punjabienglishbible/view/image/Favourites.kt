@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.NavHostController
 import com.velrovan.punjabienglishbible.MainActivity
+import com.velrovan.punjabienglishbible.view.ImageGrid
 import com.velrovan.punjabienglishbible.view.Page
 import com.velrovan.punjabienglishbible.view.Rows
 import com.velrovan.punjabienglishbible.view.openVerse
@@ -27,11 +28,11 @@ fun favouriteScreen(navController: NavHostController, mainActivity: MainActivity
     TabRow(tab) { kinds.forEachIndexed { i, (name) -> Tab(tab == i, { tab = i }, text = { Text(name) }) } }
     val items = utils.favourites(kinds[tab].second)
     if (items.isEmpty()) Text("No favourites yet")
-    Rows(if (tab == 0) items.map { utils.verse(it).let { v -> "${v.title}\n${v.english}" } } else items) { i ->
+    if (tab == 2) ImageGrid(items) { navController.navigate("wallpaperfav/$it") }
+    else Rows(if (tab == 0) items.map { utils.verse(it).let { v -> "${v.title}\n${v.english}" } } else items) { i ->
         when (tab) {
             0 -> navController.openVerse(utils.verse(items[i]))
             1 -> navController.navigate("favquotes/$i")
-            2 -> navController.navigate("wallpaperfav/$i")
             else -> navController.navigate("videofav/${Uri.encode(items[i])}/${items[i]}")
         }
     }
