@@ -47,11 +47,7 @@ fun home(mainActivity: MainActivity, navController: NavHostController, bible_boo
                     }
                 }
             }
-            Row {
-                listOf("Previous" to at - 1, "Next" to at + 1).forEach { (name, i) ->
-                    firsts.getOrNull(i)?.let { Button({ navController.navigate(utils.homeRoute(it.book, it.chapter)) }) { Text(name) } }
-                }
-            }
+            PreviousNext(at, firsts.size) { navController.navigate(utils.homeRoute(firsts[it].book, firsts[it].chapter)) }
         }
         if (settings) AlertDialog(
             { settings = false },

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -71,6 +72,13 @@ fun Rows(rows: List<String>, onClick: (Int) -> Unit) = Column(Modifier.verticalS
 @Composable
 fun ListPage(title: String, navController: NavHostController, rows: List<String>, onClick: (Int) -> Unit) =
     Page(title, navController) { Rows(rows, onClick) }
+
+/** Previous and Next buttons over positions 0 until size; go gets the new position. */
+@Composable
+fun PreviousNext(i: Int, size: Int, go: (Int) -> Unit) = Row {
+    if (i > 0) Button({ go(i - 1) }) { Text("Previous") }
+    if (i < size - 1) Button({ go(i + 1) }) { Text("Next") }
+}
 
 /** A page of rows, each a label and the route that it opens. */
 @Composable

@@ -77,7 +77,7 @@ object utils {
         prefs.edit().putString(kind, JSONArray(list).toString()).apply()
     }
 
-    val categories get() = data.getJSONArray("categories").list { _, c -> c as JSONObject }
+    val categories get() = data.objects("categories")
 
     fun category(id: String) = categories.first { it.getString("id") == id }
 
@@ -105,6 +105,8 @@ object utils {
 fun <T> JSONArray.list(item: (Int, Any) -> T) = List(length()) { item(it, get(it)) }
 
 fun JSONObject.strings(key: String) = getJSONArray(key).list { _, s -> s as String }
+
+fun JSONObject.objects(key: String) = getJSONArray(key).list { _, o -> o as JSONObject }
 
 /** A category's part of a route: its id and URL-encoded name. */
 fun JSONObject.path() = "${getString("id")}/${Uri.encode(getString("name"))}"

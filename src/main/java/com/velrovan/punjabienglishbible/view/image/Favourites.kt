@@ -18,6 +18,7 @@ import com.velrovan.punjabienglishbible.view.Page
 import com.velrovan.punjabienglishbible.view.Rows
 import com.velrovan.punjabienglishbible.view.openVerse
 import com.velrovan.punjabienglishbible.view.utils
+import com.velrovan.punjabienglishbible.view.video.video
 
 private val kinds = listOf("Verses" to "verses", "Quotes" to "quotes", "Wallpapers" to "wallpapers", "Videos" to "videos")
 
@@ -29,11 +30,17 @@ fun favouriteScreen(navController: NavHostController, mainActivity: MainActivity
     val items = utils.favourites(kinds[tab].second)
     if (items.isEmpty()) Text("No favourites yet")
     if (tab == 2) ImageGrid(items) { navController.navigate("wallpaperfav/$it") }
-    else Rows(if (tab == 0) items.map { utils.verse(it).let { v -> "${v.title}\n${v.english}" } } else items) { i ->
+    else Rows(items.map {
+        when (tab) {
+            0 -> utils.verse(it).let { v -> "${v.title}\n${v.english}" }
+            1 -> it
+            else -> video(it).getString("title")
+        }
+    }) { i ->
         when (tab) {
             0 -> navController.openVerse(utils.verse(items[i]))
             1 -> navController.navigate("favquotes/$i")
-            else -> navController.navigate("videofav/${Uri.encode(items[i])}/${items[i]}")
+            else -> navController.navigate("videofav/${Uri.encode(video(items[i]).getString("image"))}/${items[i]}")
         }
     }
 }

@@ -25,6 +25,7 @@ import com.velrovan.punjabienglishbible.view.FavouriteButton
 import com.velrovan.punjabienglishbible.view.ImageGrid
 import com.velrovan.punjabienglishbible.view.ListPage
 import com.velrovan.punjabienglishbible.view.Page
+import com.velrovan.punjabienglishbible.view.PreviousNext
 import com.velrovan.punjabienglishbible.view.TextOverImage
 import com.velrovan.punjabienglishbible.view.compose
 import com.velrovan.punjabienglishbible.view.images
@@ -46,10 +47,7 @@ fun textquotes(mainActivity: MainActivity, navController: NavHostController, ima
         val quotes = category.strings("quotes")
         var i by remember { mutableStateOf(index.toInt()) }
         TextOverImage(category.strings("images")[0], quotes[i])
-        Row {
-            if (i > 0) Button({ i-- }) { Text("Previous") }
-            if (i < quotes.size - 1) Button({ i++ }) { Text("Next") }
-        }
+        PreviousNext(i, quotes.size) { i = it }
         Row {
             FavouriteButton("quotes", quotes[i])
             Button({ utils.share(mainActivity, quotes[i]) }) { Text("Share") }
