@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
@@ -79,6 +80,11 @@ fun PreviousNext(i: Int, size: Int, go: (Int) -> Unit) = Row {
     if (i > 0) Button({ go(i - 1) }) { Text("Previous") }
     if (i < size - 1) Button({ go(i + 1) }) { Text("Next") }
 }
+
+/** A page of a string resource's text. */
+@Composable
+fun TextPage(title: String, navController: NavHostController, text: Int) =
+    Page(title, navController) { Text(stringResource(text), Modifier.verticalScroll(rememberScrollState())) }
 
 /** A page of rows, each a label and the route that it opens. */
 @Composable

@@ -1,8 +1,15 @@
 package com.velrovan.punjabienglishbible.view
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import com.velrovan.punjabienglishbible.MainActivity
@@ -22,14 +29,25 @@ fun menuscreen(navController: NavHostController, mainActivity: MainActivity) = R
     "Privacy policy" to "privacy", "Terms" to "terms",
 ))
 
+/** A message for the makers: Send hands it to an e-mail app, then returns to screenName. */
 @Composable
-fun feedback(navController: NavHostController, mainActivity: MainActivity, screenName: String) = Page("Feedback", navController) { Text("Issue 7") }
+fun feedback(navController: NavHostController, mainActivity: MainActivity, screenName: String) = Page("Feedback", navController) {
+    var text by remember { mutableStateOf("") }
+    TextField(text, { text = it }, placeholder = { Text("Your message") })
+    Button({
+        if (text.isBlank()) utils.toast(mainActivity, "Write a message first")
+        else {
+            mainActivity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_TEXT, text))
+            navController.popBackStack(screenName, false)
+        }
+    }) { Text("Send") }
+}
 
 @Composable
-fun AboutUs(navController: NavHostController, mainActivity: MainActivity) = Page("About us", navController) { Text("Issue 7") }
+fun AboutUs(navController: NavHostController, mainActivity: MainActivity) = TextPage("About us", navController, R.string.about)
 
 @Composable
-fun Privacypolicy(navController: NavHostController, mainActivity: MainActivity) = Page("Privacy policy", navController) { Text("Issue 7") }
+fun Privacypolicy(navController: NavHostController, mainActivity: MainActivity) = TextPage("Privacy policy", navController, R.string.privacy)
 
 @Composable
-fun TermsandCondition(navController: NavHostController, mainActivity: MainActivity) = Page("Terms", navController) { Text("Issue 7") }
+fun TermsandCondition(navController: NavHostController, mainActivity: MainActivity) = TextPage("Terms", navController, R.string.terms)
