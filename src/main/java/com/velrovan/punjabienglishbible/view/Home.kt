@@ -59,10 +59,10 @@ fun home(mainActivity: MainActivity, navController: NavHostController, bible_boo
             AlertDialog({ selected = null }, title = { Text(v.title) }, confirmButton = {
                 Row {
                     FavouriteButton("verses", v.ref)
-                    Button({ utils.share(mainActivity, "${v.punjabi}\n${v.english}\n${v.title}") }) { Text("Share") }
+                    Button({ utils.share(mainActivity, "${v.text}\n${v.title}") }) { Text("Share") }
                     Button({
                         selected = null
-                        navController.navigate("quotesImagecategory/${v.number}/$book/$chap/${Uri.encode("${v.punjabi}\n${v.english}")}")
+                        navController.navigate("quotesImagecategory/${v.number}/$book/$chap/${Uri.encode(v.text)}")
                     }) { Text("Image") }
                 }
             })

@@ -39,7 +39,7 @@ fun searcher(mainActivity: MainActivity, navController: NavHostController, compo
         if (query.isBlank()) Text("Type a word to search")
         else {
             val hits = utils.books.flatMap { it.chapters.flatten() }.filter { v -> listOf(v.punjabi, v.english).any { it.contains(query, true) } }
-            Rows(hits.map { "${it.title}\n${it.punjabi}\n${it.english}" }) { navController.openVerse(hits[it]) }
+            Rows(hits.map { "${it.title}\n${it.text}" }) { navController.openVerse(hits[it]) }
         }
     }
 }
@@ -52,7 +52,7 @@ fun daily_verse(mainActivity: MainActivity, navController: NavHostController, co
         Text(v.english)
         Row {
             Button({ navController.openVerse(v) }) { Text("Read Chapter") }
-            Button({ utils.share(mainActivity, "${v.punjabi}\n${v.english}\n${v.title}") }) { Text("Share") }
+            Button({ utils.share(mainActivity, "${v.text}\n${v.title}") }) { Text("Share") }
             FavouriteButton("verses", v.ref)
         }
     }

@@ -41,6 +41,7 @@ object utils {
 
     class Verse(val book: Int, val chapter: Int, val number: Int, val punjabi: String, val english: String) {
         val ref get() = "$book:$chapter:$number"
+        val text get() = "$punjabi\n$english"
         val title get() = "${books[book - 1].name} $chapter:$number"
     }
 
