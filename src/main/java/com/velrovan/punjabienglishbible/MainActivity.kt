@@ -18,14 +18,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.velrovan.punjabienglishbible.navigation.SetUpNavigation
 import com.velrovan.punjabienglishbible.view.EditImageViewModel
+import com.velrovan.punjabienglishbible.view.openVerse
 import com.velrovan.punjabienglishbible.view.utils
 import java.time.LocalDate
 
 /**
  * The app's one activity: the navigation graph, the verse of the day shown at start and for the
- * calendar's day, and back
- * handling by the names the destinations give to utils. Every composable lambda in this file
- * captures something, so the compiler makes no ComposableSingletons class of its own for it.
+ * calendar's day, and back handling by the names the destinations give to utils. Every composable
+ * lambda in this file captures something, so the compiler makes no ComposableSingletons class of
+ * its own for it.
  */
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
@@ -59,7 +60,7 @@ class MainActivity : ComponentActivity() {
         title = { Text("$title: ${verse.title}") },
         text = { Text("${verse.punjabi}\n\n${verse.english}") },
         confirmButton = {
-            Button({ close(); navController.navigate(utils.homeRoute(verse.book, verse.chapter, verse.number)) }, content = read)
+            Button({ close(); navController.openVerse(verse) }, content = read)
         },
         dismissButton = { Button(close, content = `ComposableSingletons$MainActivityKt`.`lambda-3`) },
     )
