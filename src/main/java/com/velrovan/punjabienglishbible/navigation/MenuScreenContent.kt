@@ -7,7 +7,7 @@ import com.velrovan.punjabienglishbible.MainActivity
 import com.velrovan.punjabienglishbible.view.menuscreen
 import com.velrovan.punjabienglishbible.view.utils
 
-class SetUpNavigation2 (private  val navController: NavHostController,
+class MenuScreenContent (private  val navController: NavHostController,
                         private  val mainActivity: MainActivity) {
     /**
      * Renders the menu destination. The back condition and handler are set first in this body, so

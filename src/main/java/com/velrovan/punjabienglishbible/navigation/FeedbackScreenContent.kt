@@ -7,7 +7,7 @@ import com.velrovan.punjabienglishbible.MainActivity
 import com.velrovan.punjabienglishbible.view.feedback
 import com.velrovan.punjabienglishbible.view.utils
 
-class SetUpNavigation19 (private  val navController: NavHostController,
+class FeedbackScreenContent (private  val navController: NavHostController,
                          private  val mainActivity: MainActivity) {
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {

@@ -13,7 +13,7 @@ import com.velrovan.punjabienglishbible.view.EditImageViewModel
 fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity, viewModel: EditImageViewModel) =
     NavHost(navController, startDestination = "onboarding") {
         composable("onboarding") { OnboardingScreenContent(navController, mainActivity)(it) }
-        composable("menu") { SetUpNavigation2(navController, mainActivity)(it) }
+        composable("menu") { MenuScreenContent(navController, mainActivity)(it) }
         composable("home/{counter}/{chap}/{bookname}/{versecount}") { HomeScreen(mainActivity, navController, 0)(it, currentComposer, 0) }
         composable("library") { LibraryScreen(mainActivity, navController, 0)(it, currentComposer, 0) }
         composable("search") { SearchScreen(mainActivity, navController, 0)(it, currentComposer, 0) }
@@ -35,18 +35,18 @@ fun SetUpNavigation(navController: NavHostController, mainActivity: MainActivity
         composable("imageeditor/{index}/{indextext}/{booknum}/{chapternum}/{BibleViewModels}") {
             ImageEditorScreen(navController, mainActivity, viewModel, 0)(it, currentComposer, 0)
         }
-        composable("favourites/{position}") { SetUpNavigation12(navController, mainActivity)(it) }
+        composable("favourites/{position}") { FavouritesScreenContent(navController, mainActivity)(it) }
         composable("favquotes/{index}") { FavQuotesScreenContent(navController, mainActivity)(it) }
-        composable("wallpapercategory") { SetUpNavigation13(navController, mainActivity)(it) }
-        composable("wallpapers/{imagecategoryid}/{imagecategoryname}") { SetUpNavigation14(mainActivity, navController)(it) }
+        composable("wallpapercategory") { WallpaperCategoryScreenContent(navController, mainActivity)(it) }
+        composable("wallpapers/{imagecategoryid}/{imagecategoryname}") { WallpapersScreenContent(mainActivity, navController)(it) }
         composable("wallpaperdownload/{index}/{value}") { WallpaperDownloadScreenContent(mainActivity, navController)(it) }
         composable("wallpaperfav/{index}") { WallpaperFavScreenContent(navController, mainActivity)(it) }
-        composable("videocategory") { SetUpNavigation15(navController, mainActivity)(it) }
-        composable("videoshow/{category_id}/{category_name}") { SetUpNavigation16(navController, mainActivity)(it) }
-        composable("videoplay/{index}/{video_id}/{category_name1}") { SetUpNavigation17(navController, mainActivity)(it) }
-        composable("videofav/{videoimage}/{id}") { SetUpNavigation18(navController, mainActivity)(it) }
-        composable("feedback/{screenName}") { SetUpNavigation19(navController, mainActivity)(it) }
-        composable("about") { SetUpNavigation20(navController, mainActivity)(it) }
+        composable("videocategory") { VideoCategoryScreenContent(navController, mainActivity)(it) }
+        composable("videoshow/{category_id}/{category_name}") { VideoShowScreenContent(navController, mainActivity)(it) }
+        composable("videoplay/{index}/{video_id}/{category_name1}") { VideoPlayScreenContent(navController, mainActivity)(it) }
+        composable("videofav/{videoimage}/{id}") { VideoFavouriteScreenContent(navController, mainActivity)(it) }
+        composable("feedback/{screenName}") { FeedbackScreenContent(navController, mainActivity)(it) }
+        composable("about") { AboutScreenContent(navController, mainActivity)(it) }
         composable("privacy") { PrivacyScreenContent(navController, mainActivity)(it) }
         composable("terms") { TermsScreenContent(navController, mainActivity)(it) }
     }

@@ -7,7 +7,7 @@ import com.velrovan.punjabienglishbible.MainActivity
 import com.velrovan.punjabienglishbible.view.utils
 import com.velrovan.punjabienglishbible.view.wallpaper.wallpapercategory
 
-class SetUpNavigation13 (private  val navController: NavHostController,
+class WallpaperCategoryScreenContent (private  val navController: NavHostController,
                                      private  val mainActivity: MainActivity) {
     /**
      * Sets "WallScreen" as the back condition before drawing the category list. The wallpaper list

@@ -7,7 +7,7 @@ import com.velrovan.punjabienglishbible.MainActivity
 import com.velrovan.punjabienglishbible.view.utils
 import com.velrovan.punjabienglishbible.view.video.favvideo
 
-class SetUpNavigation18 (private  val navController: NavHostController,
+class VideoFavouriteScreenContent (private  val navController: NavHostController,
                          private  val mainActivity: MainActivity) {
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
@@ -16,10 +16,10 @@ class SetUpNavigation18 (private  val navController: NavHostController,
 
         // This throws when the bundle is absent. A missing key becomes the text "null" because
         // toString runs on the nullable result.
-        val videoImage1 = backStackEntry.arguments!!.getString("videoimage").toString()
-        val id1 = backStackEntry.arguments!!.getString("id").toString()
+        val videoImage = backStackEntry.arguments!!.getString("videoimage").toString()
+        val id = backStackEntry.arguments!!.getString("id").toString()
 
-        favvideo(navController, mainActivity, videoImage1, id1)
+        favvideo(navController, mainActivity, videoImage, id)
 
     }
 

@@ -7,7 +7,7 @@ import com.velrovan.punjabienglishbible.MainActivity
 import com.velrovan.punjabienglishbible.view.utils
 import com.velrovan.punjabienglishbible.view.video.video_play
 
-class SetUpNavigation17 (private  val navController: NavHostController,
+class VideoPlayScreenContent (private  val navController: NavHostController,
                          private  val mainActivity: MainActivity) {
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {

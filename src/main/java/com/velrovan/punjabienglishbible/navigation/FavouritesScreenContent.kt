@@ -7,7 +7,7 @@ import com.velrovan.punjabienglishbible.MainActivity
 import com.velrovan.punjabienglishbible.view.image.favouriteScreen
 import com.velrovan.punjabienglishbible.view.utils
 
-class SetUpNavigation12 (private  val navController: NavHostController,
+class FavouritesScreenContent (private  val navController: NavHostController,
                         private  val mainActivity: MainActivity) {
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {

@@ -10,7 +10,7 @@ import com.velrovan.punjabienglishbible.view.wallpaper.wallpapers
 /**
  * The parameter order is mainActivity then navController, the reverse of the sibling destinations.
  */
-class SetUpNavigation14 (private  val mainActivity: MainActivity,
+class WallpapersScreenContent (private  val mainActivity: MainActivity,
                                      private  val navController: NavHostController) {
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {

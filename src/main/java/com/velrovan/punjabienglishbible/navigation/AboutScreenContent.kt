@@ -4,21 +4,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.punjabienglishbible.MainActivity
+import com.velrovan.punjabienglishbible.view.AboutUs
 import com.velrovan.punjabienglishbible.view.utils
-import com.velrovan.punjabienglishbible.view.video.videocategory
 
-class SetUpNavigation15 (private  val navController: NavHostController,
+class AboutScreenContent (private  val navController: NavHostController,
                          private  val mainActivity: MainActivity) {
     /**
-     * Sets the "videocategory" back condition, then draws the category list. Both run again
-     * whenever this body recomposes.
+     * Sets "AboutUsScreen" as the back condition before drawing the about screen. It reads no
+     * route arguments.
      */
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
 
-        utils.setScreenBackCondition(screenName = "videocategory")
+        utils.setScreenBackCondition(screenName = "AboutUsScreen")
 
-        videocategory(navController, mainActivity)
+        AboutUs(navController, mainActivity)
 
     }
 
