@@ -11,26 +11,26 @@ import androidx.compose.ui.unit.sp
 import com.velrovan.punjabienglishbible.view.utils
 
 // Button contents shared by the screens in MainActivity.kt
-object `ComposableSingletons$MainActivityKt` {
+object ComposableSingletonsMainActivity {
 
     /**
      * Fixed English label rather than a string resource, so it does not follow the device
      * language.
      */
-    internal var `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal var dailyReadChapter: @Composable RowScope.() -> Unit = {
         Text(
             text = "Read Chapter",
-            color = androidx.compose.ui.graphics.Color.White
+            color = Color.White
         )
     }
 
     /**
-     * Same content as lambda-1 but a separate var; reassigning one leaves the other unchanged.
+     * Same content as dailyReadChapter but a separate var; reassigning one leaves the other unchanged.
      */
-    internal var `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal var calendarReadChapter: @Composable RowScope.() -> Unit = {
         Text(
             text = "Read Chapter",
-            color = androidx.compose.ui.graphics.Color.White
+            color = Color.White
         )
     }
 
@@ -38,7 +38,7 @@ object `ComposableSingletons$MainActivityKt` {
      * The label and size are read each time this composes, so they follow the current locale and
      * current value of utils.fontsizefortoppar.
      */
-    internal var `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal var dismiss: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.dismiss),
             color = Color.White,

@@ -24,9 +24,7 @@ import java.time.LocalDate
 
 /**
  * The app's one activity: the navigation graph, the verse of the day shown at start and for the
- * calendar's day, and back handling by the names the destinations give to utils. Every composable
- * lambda in this file captures something, so the compiler makes no ComposableSingletons class of
- * its own for it.
+ * calendar's day, and back handling by the names the destinations give to utils.
  */
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
@@ -47,9 +45,9 @@ class MainActivity : ComponentActivity() {
             SetUpNavigation(navController, this, viewModel<EditImageViewModel>())
             var daily by remember { mutableStateOf<utils.Verse?>(utils.dailyVerse(LocalDate.now())) }
             daily?.let { verse ->
-                VerseDialog("Verse of the day", verse, `ComposableSingletons$MainActivityKt`.`lambda-1`) { daily = null }
+                VerseDialog("Verse of the day", verse, ComposableSingletonsMainActivity.dailyReadChapter) { daily = null }
             }
-            calendarDay?.let { day -> VerseDialog("$day", utils.dailyVerse(day), `ComposableSingletons$MainActivityKt`.`lambda-2`) { calendarDay = null } }
+            calendarDay?.let { day -> VerseDialog("$day", utils.dailyVerse(day), ComposableSingletonsMainActivity.calendarReadChapter) { calendarDay = null } }
         }
     }
 
@@ -62,6 +60,6 @@ class MainActivity : ComponentActivity() {
         confirmButton = {
             Button({ close(); navController.openVerse(verse) }, content = read)
         },
-        dismissButton = { Button(close, content = `ComposableSingletons$MainActivityKt`.`lambda-3`) },
+        dismissButton = { Button(close, content = ComposableSingletonsMainActivity.dismiss) },
     )
 }

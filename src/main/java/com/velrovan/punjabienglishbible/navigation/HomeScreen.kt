@@ -43,7 +43,7 @@ internal class HomeScreen(
             bible_book = it.arguments?.getString("counter").toString(),
             bible_chap = it.arguments?.getString("chap").toString(),
             bookname = it.arguments?.getString("bookname").toString(),
-            durration = it.arguments?.getString("versecount").toString(),
+            verseNumber = it.arguments?.getString("versecount").toString(),
             `$composer`,
             dirty shr 3 and 14 or 64
         )

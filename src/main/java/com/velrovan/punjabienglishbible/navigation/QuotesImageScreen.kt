@@ -46,7 +46,7 @@ internal class QuotesImageScreen(
             imageCategoryName = it.arguments?.getString("imagecategoryname").toString(),
             book = it.arguments!!.getString("booknum"),
             chap = it.arguments!!.getString("chapternum"),
-            viewModel = it.arguments!!.getString("BibleViewModels"),
+            verse = it.arguments!!.getString("BibleViewModels"),
             `$composer`,
             dirty shr 3 and 14 or 64
         )

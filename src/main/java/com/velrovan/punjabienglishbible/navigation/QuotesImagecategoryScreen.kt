@@ -43,7 +43,7 @@ internal class QuotesImagecategoryScreen(
             index = it.arguments!!.getString("index"),
             book = it.arguments!!.getString("booknum"),
             chap = it.arguments!!.getString("chapternum"),
-            viewModel = it.arguments!!.getString("BibleViewModels"),
+            verse = it.arguments!!.getString("BibleViewModels"),
             `$composer`,
             dirty shr 3 and 14 or 64
         )

@@ -25,7 +25,7 @@ fun ChooseAudioTexttospeech(mainActivity: MainActivity, verses: List<utils.Verse
                 chosen = i
                 tts.language = locale
                 tts.speak(verses.joinToString("\n") { if (i == 0) it.punjabi else it.english }, TextToSpeech.QUEUE_FLUSH, null, "chapter")
-            }, text = { Text(name) }, icon = chooseAudioLambda1)
+            }, text = { Text(name) }, icon = audioTabIcon)
         }
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * draws nothing.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val chooseAudioLambda1: @Composable () -> Unit =
+internal val audioTabIcon: @Composable () -> Unit =
     {}

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
  * background.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val fontSizeLambda1: @Composable () -> Unit =
+internal val minusLabel: @Composable () -> Unit =
     {
         Text(
             text = "-",
@@ -25,7 +25,7 @@ internal val fontSizeLambda1: @Composable () -> Unit =
  * Plus label, styled the same as the minus label.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val fontSizeLambda2: @Composable () -> Unit =
+internal val plusLabel: @Composable () -> Unit =
     {
         Text(
             text = "+",
@@ -36,10 +36,10 @@ internal val fontSizeLambda2: @Composable () -> Unit =
     }
 
 /**
- * Same as fontSizeLambda1; change both so the two minus labels stay alike.
+ * Same as minusLabel; change both so the two minus labels stay alike.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val fontSizeLambda3: @Composable () -> Unit =
+internal val englishMinusLabel: @Composable () -> Unit =
     {
         Text(
             text = "-",
@@ -50,10 +50,10 @@ internal val fontSizeLambda3: @Composable () -> Unit =
     }
 
 /**
- * Same as fontSizeLambda2; keep it in step with that one.
+ * Same as plusLabel; keep it in step with that one.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val fontSizeLambda4: @Composable () -> Unit =
+internal val englishPlusLabel: @Composable () -> Unit =
     {
         Text(
             text = "+",

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Empty content held as one shared instance; it renders nothing.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val fontfamilyLambda1: @Composable () -> Unit =
+internal val fontFamilyTabIcon: @Composable () -> Unit =
     {}

@@ -13,7 +13,7 @@ import com.velrovan.punjabienglishbible.R
  * With no size modifier, this icon uses Icon's default size, not utils.icon.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val homeLambda1: @Composable () -> Unit =
+internal val doneIcon: @Composable () -> Unit =
     {
         Icon(
             painter = painterResource(id = R.drawable.check),
@@ -27,15 +27,15 @@ internal val homeLambda1: @Composable () -> Unit =
  * own.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val homeLambda2: @Composable () -> Unit =
+internal val homeBottomBar: @Composable () -> Unit =
     {}
 
 @Suppress("ktlint:standard:function-naming")
-internal val homeLambda3: @Composable () -> Unit =
+internal val homeFloatingButton: @Composable () -> Unit =
     {}
 
 @Suppress("ktlint:standard:function-naming")
-internal val homeLambda4: @Composable () -> Unit =
+internal val settingsTitle: @Composable () -> Unit =
     {}
 
 /**
@@ -43,7 +43,7 @@ internal val homeLambda4: @Composable () -> Unit =
  * The empty description gives screen readers no label.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val homeLambda5: @Composable () -> Unit = {
+internal val verseIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.verse),
         contentDescription = "",
@@ -56,7 +56,7 @@ internal val homeLambda5: @Composable () -> Unit = {
  * Same sizing and tint as the verse icon.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val homeLambda6: @Composable () -> Unit = {
+internal val searchIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.search),
         contentDescription = "",

@@ -32,7 +32,7 @@ private val colours = listOf("White" to Color.White, "Yellow" to Color.Yellow, "
 fun Editor(mainActivity: MainActivity, state: EditImageViewModel, image: String?, text: String, more: @Composable () -> Unit = {}) =
     Column(Modifier.verticalScroll(rememberScrollState())) {
         TextOverImage(image, text, state.textColor, state.textSize)
-        SizeRow("Size", state.textSize, fontSizeLambda1, fontSizeLambda2) { state.textSize = it }
+        SizeRow("Size", state.textSize, minusLabel, plusLabel) { state.textSize = it }
         Row { colours.forEach { (name, colour) -> Button({ state.textColor = colour }) { Text(name) } } }
         Row {
             Button({

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 /** Reading settings: -/+ for the Punjabi and the English text size. */
 @Composable
 fun FontSize() = Column {
-    SizeRow("Punjabi", utils.punjabiSize, fontSizeLambda1, fontSizeLambda2) { utils.punjabiSize = it }
-    SizeRow("English", utils.englishSize, fontSizeLambda3, fontSizeLambda4) { utils.englishSize = it }
+    SizeRow("Punjabi", utils.punjabiSize, minusLabel, plusLabel) { utils.punjabiSize = it }
+    SizeRow("English", utils.englishSize, englishMinusLabel, englishPlusLabel) { utils.englishSize = it }
 }
 
 /** A size with its -/+ buttons; steps of 2, not below 8. */

@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composable
 fun Fontfamily() = TabRow(utils.fontFamilies.indexOf(utils.fontFamily)) {
     listOf("Regular", "Serif", "Monospace").forEachIndexed { i, name ->
         val family = utils.fontFamilies[i]
-        Tab(utils.fontFamily == family, { utils.fontFamily = family }, text = { Text(name) }, icon = fontfamilyLambda1)
+        Tab(utils.fontFamily == family, { utils.fontFamily = family }, text = { Text(name) }, icon = fontFamilyTabIcon)
     }
 }

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.velrovan.punjabienglishbible.MainActivity
 
-/** A chapter in Punjabi and English, scrolled to verse durration (0 = top), with its reading settings. */
-fun home(mainActivity: MainActivity, navController: NavHostController, bible_book: String, bible_chap: String, bookname: String, durration: String, composer: Composer, changed: Int) =
+/** A chapter in Punjabi and English, scrolled to verseNumber (0 = top), with its reading settings. */
+fun home(mainActivity: MainActivity, navController: NavHostController, bible_book: String, bible_chap: String, bookname: String, verseNumber: String, composer: Composer, changed: Int) =
     compose(composer, changed) {
         val book = bible_book.toInt()
         val chap = bible_chap.toInt()
@@ -34,12 +34,12 @@ fun home(mainActivity: MainActivity, navController: NavHostController, bible_boo
         val at = firsts.indexOf(verses[0])
         var settings by remember { mutableStateOf(false) }
         var selected by remember { mutableStateOf<utils.Verse?>(null) }
-        Page("$bookname $chap", navController, bottomBar = homeLambda2, floatingActionButton = homeLambda3, actions = {
-            TextButton({ navController.navigate("dailyverse") }) { homeLambda5(); Text("Verse", color = Color.White) }
-            TextButton({ navController.navigate("search") }) { homeLambda6(); Text("Search", color = Color.White) }
+        Page("$bookname $chap", navController, bottomBar = homeBottomBar, floatingActionButton = homeFloatingButton, actions = {
+            TextButton({ navController.navigate("dailyverse") }) { verseIcon(); Text("Verse", color = Color.White) }
+            TextButton({ navController.navigate("search") }) { searchIcon(); Text("Search", color = Color.White) }
             TextButton({ settings = true }) { Text("Aa", color = Color.White) }
         }) {
-            LazyColumn(Modifier.weight(1f), rememberLazyListState(maxOf(durration.toInt() - 1, 0))) {
+            LazyColumn(Modifier.weight(1f), rememberLazyListState(maxOf(verseNumber.toInt() - 1, 0))) {
                 items(verses) { v ->
                     Column(Modifier.clickable { selected = v }.padding(vertical = 8.dp)) {
                         Text("${v.number}. ${v.punjabi}", fontSize = utils.punjabiSize.sp, fontFamily = utils.fontFamily)
@@ -51,9 +51,9 @@ fun home(mainActivity: MainActivity, navController: NavHostController, bible_boo
         }
         if (settings) AlertDialog(
             { settings = false },
-            title = homeLambda4,
+            title = settingsTitle,
             text = { Column { FontSize(); Fontfamily(); ChooseAudioTexttospeech(mainActivity, verses) } },
-            confirmButton = { Button({ settings = false }) { homeLambda1(); Text("Done") } },
+            confirmButton = { Button({ settings = false }) { doneIcon(); Text("Done") } },
         )
         selected?.let { v ->
             AlertDialog({ selected = null }, title = { Text(v.title) }, confirmButton = {

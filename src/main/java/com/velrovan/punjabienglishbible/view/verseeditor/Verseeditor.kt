@@ -59,28 +59,28 @@ private fun NavHostController.edit(image: String, index: String?, book: String?,
     navigate("imageeditor/${Uri.encode(image)}/$index/$book/$chap/${Uri.encode(verse)}")
 
 /** Every category's images for a verse; a category's name opens its own page. */
-fun quotesImagecategory(mainActivity: MainActivity, navigation: NavHostController, index: String?, book: String?, chap: String?, viewModel: String?, composer: Composer, changed: Int) =
+fun quotesImagecategory(mainActivity: MainActivity, navigation: NavHostController, index: String?, book: String?, chap: String?, verse: String?, composer: Composer, changed: Int) =
     compose(composer, changed) {
         Page("Choose an image", navigation) {
             LazyVerticalGrid(GridCells.Fixed(2)) {
                 utils.categories.forEach { category ->
                     item(span = { GridItemSpan(maxLineSpan) }) {
                         Text(category.getString("name"), Modifier.clickable {
-                            navigation.navigate("quotesImage/0/$index/${category.path()}/$book/$chap/${Uri.encode(viewModel)}")
+                            navigation.navigate("quotesImage/0/$index/${category.path()}/$book/$chap/${Uri.encode(verse)}")
                         }.padding(8.dp))
                     }
                     val paths = category.strings("images")
-                    images(paths) { navigation.edit(paths[it], index, book, chap, viewModel) }
+                    images(paths) { navigation.edit(paths[it], index, book, chap, verse) }
                 }
             }
         }
     }
 
 /** One category's images for a verse. */
-fun verseimage(mainActivity: MainActivity, navigation: NavHostController, indexname: String?, index: String?, imageCategoryid: String, imageCategoryName: String, book: String?, chap: String?, viewModel: String?, composer: Composer, changed: Int) =
+fun verseimage(mainActivity: MainActivity, navigation: NavHostController, indexname: String?, index: String?, imageCategoryid: String, imageCategoryName: String, book: String?, chap: String?, verse: String?, composer: Composer, changed: Int) =
     compose(composer, changed) {
         val paths = utils.category(imageCategoryid).strings("images")
-        Page(imageCategoryName, navigation) { ImageGrid(paths) { navigation.edit(paths[it], index, book, chap, viewModel) } }
+        Page(imageCategoryName, navigation) { ImageGrid(paths) { navigation.edit(paths[it], index, book, chap, verse) } }
     }
 
 /** The verse and its reference over the image, sized and coloured by the view model. */
