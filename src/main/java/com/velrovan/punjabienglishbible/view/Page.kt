@@ -110,3 +110,8 @@ fun ImageGrid(paths: List<String>, onClick: (Int) -> Unit) = LazyVerticalGrid(Gr
 @Composable
 fun FavouriteButton(kind: String, item: String) =
     Button({ utils.toggleFavourite(kind, item) }) { Text(if (item in utils.favourites(kind)) "Unfavourite" else "Favourite") }
+
+/** Removes the item from the favourites of its kind and leaves its page. */
+@Composable
+fun RemoveButton(navController: NavHostController, kind: String, item: String) =
+    Button({ navController.popBackStack(); utils.toggleFavourite(kind, item) }) { Text("Remove") }

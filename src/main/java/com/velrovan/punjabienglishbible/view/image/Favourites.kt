@@ -15,6 +15,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.punjabienglishbible.MainActivity
 import com.velrovan.punjabienglishbible.view.ImageGrid
 import com.velrovan.punjabienglishbible.view.Page
+import com.velrovan.punjabienglishbible.view.RemoveButton
 import com.velrovan.punjabienglishbible.view.Rows
 import com.velrovan.punjabienglishbible.view.openVerse
 import com.velrovan.punjabienglishbible.view.utils
@@ -51,7 +52,7 @@ fun favouritequotes(navController: NavHostController, mainActivity: MainActivity
         Text(quote)
         Row {
             Button({ utils.share(mainActivity, quote) }) { Text("Share") }
-            Button({ navController.popBackStack(); utils.toggleFavourite("quotes", quote) }) { Text("Remove") }
+            RemoveButton(navController, "quotes", quote)
         }
     }
 }

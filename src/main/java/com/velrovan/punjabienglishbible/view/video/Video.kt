@@ -25,6 +25,7 @@ import com.velrovan.punjabienglishbible.view.FavouriteButton
 import com.velrovan.punjabienglishbible.view.ListPage
 import com.velrovan.punjabienglishbible.view.Page
 import com.velrovan.punjabienglishbible.view.PreviousNext
+import com.velrovan.punjabienglishbible.view.RemoveButton
 import com.velrovan.punjabienglishbible.view.objects
 import com.velrovan.punjabienglishbible.view.path
 import com.velrovan.punjabienglishbible.view.utils
@@ -59,9 +60,7 @@ fun video_play(navController: NavHostController, mainActivity: MainActivity, ind
 
 @Composable
 fun favvideo(navController: NavHostController, mainActivity: MainActivity, videoImage: String, id: String) = Page("Favourite video", navController) {
-    if (id in utils.favourites("videos")) Video(mainActivity, videoImage, id) {
-        Button({ navController.popBackStack(); utils.toggleFavourite("videos", id) }) { Text("Remove") }
-    }
+    if (id in utils.favourites("videos")) Video(mainActivity, videoImage, id) { RemoveButton(navController, "videos", id) }
 }
 
 @Composable

@@ -17,6 +17,7 @@ import com.velrovan.punjabienglishbible.view.FavouriteButton
 import com.velrovan.punjabienglishbible.view.ImageGrid
 import com.velrovan.punjabienglishbible.view.ListPage
 import com.velrovan.punjabienglishbible.view.Page
+import com.velrovan.punjabienglishbible.view.RemoveButton
 import com.velrovan.punjabienglishbible.view.path
 import com.velrovan.punjabienglishbible.view.strings
 import com.velrovan.punjabienglishbible.view.utils
@@ -38,7 +39,7 @@ fun wallpaperdownload(index: String, mainActivity: MainActivity, navController: 
 @Composable
 fun wallpaperfavourite(navController: NavHostController, mainActivity: MainActivity, index: String) = Page("Favourite wallpaper", navController) {
     utils.favourites("wallpapers").getOrNull(index.toInt())?.let { path ->
-        Wallpaper(mainActivity, path) { Button({ navController.popBackStack(); utils.toggleFavourite("wallpapers", path) }) { Text("Remove") } }
+        Wallpaper(mainActivity, path) { RemoveButton(navController, "wallpapers", path) }
     }
 }
 
