@@ -1,7 +1,6 @@
 package com.velrovan.punjabienglishbible.view
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.text.StaticLayout
@@ -55,7 +54,7 @@ private fun savePng(mainActivity: MainActivity, image: String?, text: String, si
     val bitmap = Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     canvas.drawColor(Color.DarkGray.toArgb())
-    image?.let { canvas.drawBitmap(BitmapFactory.decodeStream(mainActivity.assets.open(it)), null, Rect(0, 0, 720, 720), null) }
+    image?.let { canvas.drawBitmap(utils.bitmap(mainActivity, it), null, Rect(0, 0, 720, 720), null) }
     val paint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply { color = colour; textSize = size * 3f }
     canvas.translate(24f, 24f)
     StaticLayout.Builder.obtain(text, 0, text.length, paint, 672).build().draw(canvas)

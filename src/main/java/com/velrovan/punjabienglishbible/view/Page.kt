@@ -1,6 +1,5 @@
 package com.velrovan.punjabienglishbible.view
 
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
@@ -95,7 +94,7 @@ fun RoutesPage(title: String, navController: NavHostController, rows: List<Pair<
 @Composable
 fun AssetImage(path: String, modifier: Modifier) {
     val context = LocalContext.current
-    val bitmap = remember(path) { BitmapFactory.decodeStream(context.assets.open(path)).asImageBitmap() }
+    val bitmap = remember(path) { utils.bitmap(context, path).asImageBitmap() }
     Image(bitmap, path, modifier, contentScale = ContentScale.Crop)
 }
 

@@ -3,6 +3,8 @@ package com.velrovan.punjabienglishbible.view
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
@@ -86,6 +88,9 @@ object utils {
 
     /** A file of that name in the app's Pictures folder. */
     fun picture(context: Context, name: String) = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name)
+
+    /** An image of assets/ as a bitmap. */
+    fun bitmap(context: Context, path: String): Bitmap = context.assets.open(path).use(BitmapFactory::decodeStream)
 
     fun share(context: Context, text: String) = context.startActivity(
         Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)

@@ -1,7 +1,6 @@
 package com.velrovan.punjabienglishbible.view.wallpaper
 
 import android.app.WallpaperManager
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -48,7 +47,7 @@ fun wallpaperfavourite(navController: NavHostController, mainActivity: MainActiv
 private fun Wallpaper(mainActivity: MainActivity, path: String, more: @Composable () -> Unit) {
     AssetImage(path, Modifier.fillMaxWidth().height(240.dp))
     Button({
-        WallpaperManager.getInstance(mainActivity).setBitmap(BitmapFactory.decodeStream(mainActivity.assets.open(path)))
+        WallpaperManager.getInstance(mainActivity).setBitmap(utils.bitmap(mainActivity, path))
         utils.toast(mainActivity, "Wallpaper set")
     }) { Text("Set as wallpaper") }
     Row {
